@@ -1,0 +1,24 @@
+// Stand-in for the game and its mod loader, not the real one: only the members the mod, its example and tests call.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+
+public class World implements IWorld {
+	private final Map<BlockPos, BlockState> states = new HashMap<>();
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		states.put(pos, state);
+		return true;
+	}
+}

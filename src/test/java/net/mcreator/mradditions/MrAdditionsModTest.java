@@ -92,9 +92,12 @@ class MrAdditionsModTest {
 	@Test
 	void baobabNeedsTheWholeTenByTenSquare() {
 		World world = ground(Blocks.field_196658_i, Blocks.field_150346_d, 10);
-		assertTrue(ComplexBaobabGenerationProcedure.executeProcedure(at(world, 0, 64, 0)));
 		world.func_180501_a(new BlockPos(9, 64, 9), Blocks.field_150354_m.func_176223_P(), 3);
 		assertFalse(ComplexBaobabGenerationProcedure.executeProcedure(at(world, 0, 64, 0)));
+		world.func_180501_a(new BlockPos(9, 64, 9), Blocks.field_196658_i.func_176223_P(), 3);
+		assertTrue(ComplexBaobabGenerationProcedure.executeProcedure(at(world, 0, 64, 0)));
+		// The soil replacement turns the grass under the tree to dirt.
+		assertEquals(Blocks.field_150346_d, world.func_180495_p(new BlockPos(9, 64, 9)).func_177230_c());
 	}
 
 	@Test

@@ -189,7 +189,7 @@ public class ComplexBaobabGenerationProcedure extends MrAdditionsModElements.Mod
 					for (int index51 = 0; index51 < (int) (StructureSizeZ); index51++) {
 						for (int index46 = 0; index46 < (int) (StructureSizeX); index46++) {
 							{
-								if (world.func_180495_p(new BlockPos((int) (PositionOffsetX + PositionX), (int) (y - 1), (int) (PositionOffsetZ + PositionZ))).func_177230_c() == new Object() {
+								if (world.func_180495_p(new BlockPos((int) (PositionOffsetX + PositionX), (int) (y), (int) (PositionOffsetZ + PositionZ))).func_177230_c() == new Object() {
 									public BlockState toBlock(ItemStack _stk) {
 										if (_stk.func_77973_b() instanceof BlockItem) {
 											return ((BlockItem) _stk.func_77973_b()).func_179223_d().func_176223_P();
@@ -198,7 +198,7 @@ public class ComplexBaobabGenerationProcedure extends MrAdditionsModElements.Mod
 										}
 									}
 								}.toBlock(TopSoil).func_177230_c()) {
-									BlockPos _bp = new BlockPos((int) (PositionOffsetX + PositionX), (int) (y - 1), (int) (PositionOffsetZ + PositionZ));
+									BlockPos _bp = new BlockPos((int) (PositionOffsetX + PositionX), (int) (y), (int) (PositionOffsetZ + PositionZ));
 									BlockState _bs = new Object() {
 										public BlockState toBlock(ItemStack _stk) {
 											if (_stk.func_77973_b() instanceof BlockItem) {

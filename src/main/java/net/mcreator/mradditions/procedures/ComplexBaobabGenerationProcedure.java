@@ -76,9 +76,9 @@ public class ComplexBaobabGenerationProcedure extends MrAdditionsModElements.Mod
 		TopSoilTagName = "namespace:structure_grass_blocks";
 		UnderSoilTagName = "namespace:structure_dirt_blocks";
 		AirTagName = "namespace:structure_air_blocks";
-		TopSoil = new ItemStack(Blocks.field_196658_i, (int) (1));
-		UnderSoil = new ItemStack(Blocks.field_150346_d, (int) (1));
-		Air = new ItemStack(Blocks.field_150350_a, (int) (1));
+		TopSoil = new ItemStack(Blocks.field_196658_i, 1);
+		UnderSoil = new ItemStack(Blocks.field_150346_d, 1);
+		Air = new ItemStack(Blocks.field_150350_a, 1);
 		// Block positions truncate toward zero, so a fractional negative origin shifts by one: x =
 		// -3.7 reads column -3, not -4.
 		PositionOffsetX = x + 0;

@@ -78,9 +78,9 @@ public class ComplexDeadTreesSpawnProcedure extends MrAdditionsModElements.ModEl
 		AirTagName = "namespace:structure_air_blocks";
 		// TopSoil and UnderSoil hold the same block, so a column passes only when that block sits
 		// at both y and y-1.
-		TopSoil = new ItemStack(Blocks.field_150354_m, (int) (1));
-		UnderSoil = new ItemStack(Blocks.field_150354_m, (int) (1));
-		Air = new ItemStack(Blocks.field_150350_a, (int) (1));
+		TopSoil = new ItemStack(Blocks.field_150354_m, 1);
+		UnderSoil = new ItemStack(Blocks.field_150354_m, 1);
+		Air = new ItemStack(Blocks.field_150350_a, 1);
 		// Block positions truncate toward zero: z = -2.5 reads row -2, not -3.
 		PositionOffsetX = x + 0;
 		PositionOffsetZ = z + 0;

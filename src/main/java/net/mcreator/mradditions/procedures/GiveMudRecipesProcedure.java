@@ -64,13 +64,13 @@ public class GiveMudRecipesProcedure extends MrAdditionsModElements.ModElement {
 		// The three checks are independent, so a player holding several of these blocks gets every
 		// matching group in the same tick. Grants happen only for ServerPlayerEntity. For other
 		// PlayerEntity instances the inventory is still checked, but nothing is granted.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DriedMudBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DriedMudBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:mud_bricks")});
 		}
 		// This tier depends only on holding mud bricks, not on whether the mud_bricks recipe was
 		// granted above.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MudBricksBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MudBricksBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:chiseled_mud_bricks")});
 			if (entity instanceof ServerPlayerEntity)
@@ -80,7 +80,7 @@ public class GiveMudRecipesProcedure extends MrAdditionsModElements.ModElement {
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:mud_bricks_wall")});
 		}
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ChiseledMudBricksBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ChiseledMudBricksBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) 
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:chiseled_mud_bricks_slab")});
 			if (entity instanceof ServerPlayerEntity) 

@@ -66,7 +66,7 @@ public class GiveStrataRecipesProcedure extends MrAdditionsModElements.ModElemen
 		// granted in the same tick. While a block stays in the inventory, the same grants are
 		// issued again every tick. Nothing here records that they were already given. Only
 		// ServerPlayerEntity instances receive grants.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(StrataBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(StrataBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) 
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:polished_strata")});
 			if (entity instanceof ServerPlayerEntity) 
@@ -78,7 +78,7 @@ public class GiveStrataRecipesProcedure extends MrAdditionsModElements.ModElemen
 		}
 		// Polished strata unlocks both chiseled_strata and strata_bricks. The recipes derived from
 		// those two blocks are checked separately below.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PolishedStrataBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(PolishedStrataBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) 
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:chiseled_strata")});
 			if (entity instanceof ServerPlayerEntity) 
@@ -92,7 +92,7 @@ public class GiveStrataRecipesProcedure extends MrAdditionsModElements.ModElemen
 		}
 		// This looks only at the inventory. Holding strata bricks unlocks its slab, stairs and
 		// wall even if the strata_bricks recipe itself was never granted.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(StrataBricksBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(StrataBricksBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) 
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:strata_bricks_slab")});
 			if (entity instanceof ServerPlayerEntity) 
@@ -102,7 +102,7 @@ public class GiveStrataRecipesProcedure extends MrAdditionsModElements.ModElemen
 		}
 		// Like the strata bricks check, this needs only the chiseled block in the inventory, not a
 		// prior chiseled_strata grant.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ChiseledStrataBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ChiseledStrataBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) 
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:chiseled_strata_slab")});
 			if (entity instanceof ServerPlayerEntity) 

@@ -61,7 +61,7 @@ public class PlankRecipesProcedure extends MrAdditionsModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only baobab planks are checked. Holding them grants all eight recipes below in one tick,
 		// each through its own call, and only for a ServerPlayerEntity.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BaobabPlanksBlock.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BaobabPlanksBlock.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) 
 				((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[]{new ResourceLocation("mr_additions:stair_1")});
 			if (entity instanceof ServerPlayerEntity) 

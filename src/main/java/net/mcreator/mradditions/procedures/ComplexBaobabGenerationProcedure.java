@@ -92,8 +92,8 @@ public class ComplexBaobabGenerationProcedure extends MrAdditionsModElements.Mod
 		DontSpawnStructure = false;
 		// Rows advance along Z and columns along X. 10 by 10 means up to 100 columns and 300 block
 		// reads, stopping at the first column that fails.
-		for (int index34 = 0; index34 < (int) (StructureSizeZ); index34++) {
-			for (int index26 = 0; index26 < (int) (StructureSizeX); index26++) {
+		for (int row = 0; row < (int) (StructureSizeZ); row++) {
+			for (int column = 0; column < (int) (StructureSizeX); column++) {
 				if (EnableTagSupport) {
 					if (!(BlockTags.func_199896_a().func_241834_b(new ResourceLocation((TopSoilTagName).toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_(world.func_180495_p(new BlockPos((int) (PositionOffsetX + PositionX), (int) (y), (int) (PositionOffsetZ + PositionZ))).func_177230_c())
@@ -157,8 +157,8 @@ public class ComplexBaobabGenerationProcedure extends MrAdditionsModElements.Mod
 				PositionX = 0;
 				PositionZ = 0;
 				if (EnableTagSupport) {
-					for (int index44 = 0; index44 < (int) (StructureSizeZ); index44++) {
-						for (int index39 = 0; index39 < (int) (StructureSizeX); index39++) {
+					for (int row = 0; row < (int) (StructureSizeZ); row++) {
+						for (int column = 0; column < (int) (StructureSizeX); column++) {
 							{
 								// Only the layer at y-1 is tested and rewritten. Blocks at other
 								// heights are left as they are.
@@ -186,8 +186,8 @@ public class ComplexBaobabGenerationProcedure extends MrAdditionsModElements.Mod
 						PositionZ = PositionZ + 1;
 					}
 				} else {
-					for (int index51 = 0; index51 < (int) (StructureSizeZ); index51++) {
-						for (int index46 = 0; index46 < (int) (StructureSizeX); index46++) {
+					for (int row = 0; row < (int) (StructureSizeZ); row++) {
+						for (int column = 0; column < (int) (StructureSizeX); column++) {
 							{
 								if (world.func_180495_p(new BlockPos((int) (PositionOffsetX + PositionX), (int) (y), (int) (PositionOffsetZ + PositionZ))).func_177230_c() == new Object() {
 									public BlockState toBlock(ItemStack _stk) {

@@ -93,8 +93,8 @@ public class ComplexDeadTreesSpawnProcedure extends MrAdditionsModElements.ModEl
 		DontSpawnStructure = false;
 		// 4 by 4 means up to 16 columns and 48 block reads, stopping at the first column that
 		// fails.
-		for (int index28 = 0; index28 < (int) (StructureSizeZ); index28++) {
-			for (int index20 = 0; index20 < (int) (StructureSizeX); index20++) {
+		for (int row = 0; row < (int) (StructureSizeZ); row++) {
+			for (int column = 0; column < (int) (StructureSizeX); column++) {
 				if (EnableTagSupport) {
 					// Tag names are lower-cased with Locale.ENGLISH so the id does not change with
 					// the default locale.
@@ -160,8 +160,8 @@ public class ComplexDeadTreesSpawnProcedure extends MrAdditionsModElements.ModEl
 				PositionX = 0;
 				PositionZ = 0;
 				if (EnableTagSupport) {
-					for (int index41 = 0; index41 < (int) (StructureSizeZ); index41++) {
-						for (int index33 = 0; index33 < (int) (StructureSizeX); index33++) {
+					for (int row = 0; row < (int) (StructureSizeZ); row++) {
+						for (int column = 0; column < (int) (StructureSizeX); column++) {
 							{
 								// Only the layer at y-1 is tested and rewritten.
 								if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation((TopSoilTagName).toLowerCase(Locale.ENGLISH)))
@@ -188,8 +188,8 @@ public class ComplexDeadTreesSpawnProcedure extends MrAdditionsModElements.ModEl
 						PositionZ = PositionZ + 1;
 					}
 				} else {
-					for (int index45 = 0; index45 < (int) (StructureSizeZ); index45++) {
-						for (int index37 = 0; index37 < (int) (StructureSizeX); index37++) {
+					for (int row = 0; row < (int) (StructureSizeZ); row++) {
+						for (int column = 0; column < (int) (StructureSizeX); column++) {
 							{
 								if (world.func_180495_p(new BlockPos((int) (PositionOffsetX + PositionX), (int) (y - 1), (int) (PositionOffsetZ + PositionZ))).func_177230_c() == new Object() {
 									public BlockState toBlock(ItemStack _stk) {
